@@ -1,0 +1,14 @@
+// Stand-in for Bukkit.
+package org.bukkit.entity
+
+import org.bukkit.*
+import org.bukkit.inventory.Inventory
+
+class Player(val world: World) : OfflinePlayer(true) {
+	@JvmField val permissions = HashSet<String>()
+	var openInventory: Inventory? = null
+	var heard: Sound? = null
+
+	fun openInventory(inventory: Inventory) { openInventory = inventory }
+	fun playSound(player: Player, sound: Sound, volume: Float, pitch: Float) { heard = sound }
+}
