@@ -7,6 +7,6 @@ import org.bukkit.entity.Player
 
 object WorldGuardPlugin {
 	@JvmStatic fun inst() = this
-	fun wrapPlayer(player: Player) = LocalPlayer(player, player.world)
-	fun wrapOfflinePlayer(player: OfflinePlayer?) = player?.let { LocalPlayer(it, null) }
+	fun wrapPlayer(player: Player) = LocalPlayer(player)
+	fun wrapOfflinePlayer(player: OfflinePlayer?) = player?.let { LocalPlayer(it) }
 }

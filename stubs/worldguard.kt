@@ -5,7 +5,7 @@ import com.sk89q.worldguard.protection.regions.RegionQuery
 import org.bukkit.*
 import org.bukkit.entity.Player
 
-class LocalPlayer(val player: OfflinePlayer, val world: World?)
+class LocalPlayer(val player: OfflinePlayer)
 
 object WorldGuard {
 	@JvmStatic fun getInstance() = this

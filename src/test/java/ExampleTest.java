@@ -60,6 +60,10 @@ public class ExampleTest {
 		Player player = new Player(WORLD);
 		assertFalse(General.hasWorldGuardBuildPermission(player, LOC));
 		assertFalse(General.hasWorldGuardBuildPermission(new OfflinePlayer(false), LOC));
+		Location end = new Location(new World("end"), 0, 0, 0);
+		Flags.BUILD.deniedIn.add("end");
+		player.permissions.add("worldguard.region.bypass.end");
+		assertTrue(General.hasWorldGuardBuildPermission(player, end));
 		player.permissions.add("worldguard.region.bypass.world");
 		assertTrue(General.hasWorldGuardBuildPermission(player, LOC));
 		assertTrue(General.hasWorldGuardBuildPermission((OfflinePlayer) player, LOC));

@@ -61,8 +61,7 @@ public class General {
 
 	private static boolean hasWorldGuardBypass(Player p, Location l) {
 		LocalPlayer lp = WorldGuardPlugin.inst().wrapPlayer(p);
-		// Bypass is checked against the player's current world.
-		return WorldGuard.getInstance().getPlatform().getSessionManager().hasBypass(lp, lp.getWorld());
+		return WorldGuard.getInstance().getPlatform().getSessionManager().hasBypass(lp, BukkitAdapter.adapt(l.getWorld()));
 	}
 
 	public static boolean isWorldGuardExplosionAllowed(Location l) {
