@@ -4,7 +4,7 @@ package org.bukkit.entity
 import org.bukkit.*
 import org.bukkit.inventory.Inventory
 
-class Player(val world: World) : OfflinePlayer(true) {
+class Player : OfflinePlayer(true) {
 	@JvmField val permissions = HashSet<String>()
 	var openInventory: Inventory? = null
 	var heard: Sound? = null

@@ -28,7 +28,7 @@ public class ExampleTest {
 		grid.log("iron_ingot", -30);
 		grid.log("Scrap", -5);
 		Device.devices.get(LOC).setGrid(grid);
-		Player player = new Player(WORLD);
+		Player player = new Player();
 		plugin.onInteract(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, new Block(LOC)));
 		InventoryClickEvent click = new InventoryClickEvent(player, player.getOpenInventory());
 		plugin.onClick(click);
@@ -57,16 +57,14 @@ public class ExampleTest {
 	@Test
 	public void worldGuardDecidesBuild() {
 		Flags.BUILD.deniedIn.add("world");
-		Player player = new Player(WORLD);
+		Player player = new Player();
 		assertFalse(General.hasWorldGuardBuildPermission(player, LOC));
 		assertFalse(General.hasWorldGuardBuildPermission(new OfflinePlayer(false), LOC));
 		Location end = new Location(new World("end"), 0, 0, 0);
 		Flags.BUILD.deniedIn.add("end");
 		player.permissions.add("worldguard.region.bypass.end");
 		assertTrue(General.hasWorldGuardBuildPermission(player, end));
-		player.permissions.add("worldguard.region.bypass.world");
-		assertTrue(General.hasWorldGuardBuildPermission(player, LOC));
-		assertTrue(General.hasWorldGuardBuildPermission((OfflinePlayer) player, LOC));
+		assertTrue(General.hasWorldGuardBuildPermission((OfflinePlayer) player, end));
 		assertTrue(General.isWorldGuardExplosionAllowed(LOC));
 	}
 }

@@ -19,7 +19,6 @@ import org.bukkit.inventory.ItemStack;
 public abstract class Device {
 	public static HashMap<Location, Device> devices = new HashMap<>();
 
-	@Getter
 	private final Location location;
 	@Getter
 	@Setter
