@@ -83,9 +83,7 @@ public class ProductionMonitor extends Device {
 			HashMap<String, Integer> minLogPos = this.getGrid().getMinuteLogType(true);
 			HashMap<String, Integer> minLogNeg = this.getGrid().getMinuteLogType(false);
 
-			ArrayList<String> keySet = new ArrayList<>(minLog.keySet());
-
-			for (String key : keySet) {
+			for (String key : minLog.keySet()) {
 				int minuteRate = minLog.get(key);
 				// Per-second rate is rounded to 2 decimals. For example, 90/m gives 1.5/s and
 				// 5400/h.
@@ -178,7 +176,7 @@ public class ProductionMonitor extends Device {
 			recipe.setIngredient('S', Material.SMOOTH_STONE);
 			data.setRecipe(recipe);
 			data.setCraftingDevice("Basic Assembler");
-			data.setRecipeID(ChatColor.stripColor(stack.getItemMeta().getDisplayName().toString()));
+			data.setRecipeID(ChatColor.stripColor(stack.getItemMeta().getDisplayName()));
 		}
 	}
 
